@@ -92,6 +92,8 @@ public class Griyo extends Activity {
 
         }
 
+        new Bangun().setRateAlert(this);
+
     }
 
     @Override
