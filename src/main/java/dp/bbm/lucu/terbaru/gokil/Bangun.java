@@ -20,10 +20,10 @@ public class Bangun {
 
         tapan = new Tapan(context);
 
-        // Computed before any save, so "Later" stores 6, which is past the trigger value.
+        // Computed before any save, so "Rate" and "Later" store 6, which is past the trigger value.
         final int startcount = tapan.getRateStart() + 1;
 
-        // Only exactly 5 shows the dialog. After "Later" stores 6 the count stays above 5, and the
+        // Only exactly 5 shows the dialog. After either button stores 6 the count stays above 5, and the
         // else branch stops saving at 5, so the prompt never reappears.
         if (tapan.getRateStart() == 5) {
 
@@ -36,8 +36,7 @@ public class Bangun {
                             new DialogInterface.OnClickListener() {
 
                                 public void onClick(DialogInterface dialog, int id) {
-                                    // The rate button does not save the count, so the dialog shows
-                                    // again on the next call.
+                                    tapan.saveRateStart(startcount);
                                     goToMarket(context);
                                 }
 

@@ -54,12 +54,13 @@ public class BangunTest {
     }
 
     @Test
-    public void rateOpensTheMarketPage() {
+    public void rateOpensTheMarketPageAndStoresSix() {
         Griyo griyo = sixthStart();
         click(AlertDialog.BUTTON_POSITIVE);
         Intent intent = shadowOf(griyo).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=dp.bbm.lucu.terbaru.gokil", intent.getDataString());
+        assertEquals(6, new Tapan(griyo).getRateStart());
     }
 
     @Test
