@@ -37,12 +37,12 @@ public class Griyo extends Activity {
         interstitial = new InterstitialAd(this, getResources().getString(R.string.admob_id));
         interstitial.loadAd(amr);
 
-        final AdView mAdView = (AdView)findViewById(R.id.adViewGoogle);
+        final AdView mAdView = findViewById(R.id.adViewGoogle);
         AdRequest adRequest = new AdRequest();
         mAdView.loadAd(adRequest);
 
         content = "file:///android_asset/home.html";
-        WebView wv = (WebView) findViewById(R.id.webView1);
+        WebView wv = findViewById(R.id.webView1);
         WebSettings webSettings = wv.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // enable plugins
