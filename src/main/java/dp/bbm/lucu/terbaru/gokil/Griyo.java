@@ -77,7 +77,7 @@ public class Griyo extends Activity {
                         DownloadManager.Request request = new DownloadManager.Request(source);
                         request.setDescription( "Description for the DownloadManager Bar");
                         // Media scanning and completion notices need API 11 or higher.
-                        if(Build.VERSION.SDK_INT >= 11){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
                             request.allowScanningByMediaScanner();
                             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
