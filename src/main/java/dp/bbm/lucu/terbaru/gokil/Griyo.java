@@ -33,13 +33,11 @@ public class Griyo extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        final AdRequest amr = new AdRequest();
         interstitial = new InterstitialAd(this, getResources().getString(R.string.admob_id));
-        interstitial.loadAd(amr);
+        interstitial.loadAd(new AdRequest());
 
         final AdView mAdView = findViewById(R.id.adViewGoogle);
-        AdRequest adRequest = new AdRequest();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest());
 
         content = "file:///android_asset/home.html";
         WebView wv = findViewById(R.id.webView1);
