@@ -71,7 +71,7 @@ public class Griyo extends Activity {
                         // The last path segment becomes the saved file name; a query string after
                         // it stays part of that name.
                         String[] separated = url.split("/");
-                        String myFile= separated[separated.length-1];
+                        String fileName= separated[separated.length-1];
                         DownloadManager.Request request = new DownloadManager.Request(source);
                         request.setDescription( "Description for the DownloadManager Bar");
                         // Media scanning and completion notices need API 11 or higher.
@@ -80,7 +80,7 @@ public class Griyo extends Activity {
                             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
 
-                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,myFile);
+                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,fileName);
 
                         manager.enqueue(request);
                     }
